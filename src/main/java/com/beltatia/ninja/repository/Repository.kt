@@ -18,5 +18,5 @@ object Repository {
 
     suspend fun updateSkin(skin: Skin) = skinDao.updateSkin(skin)
 
-    suspend fun setSkins(skins: List<Skin>) = skinDao.insertSkin(skins)
+    suspend fun setSkins(skins: List<Skin>) = skinDao.insertSkins(skins)
 }

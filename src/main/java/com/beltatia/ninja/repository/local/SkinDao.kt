@@ -25,5 +25,5 @@ interface SkinDao {
      * skins.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSkin(skins: List<Skin>)
+    suspend fun insertSkins(skins: List<Skin>)
 }
