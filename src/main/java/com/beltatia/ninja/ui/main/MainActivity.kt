@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.beltatia.ninja.R
 import kotlinx.android.synthetic.main.activity_main.*
 
@@ -20,13 +19,11 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val navView: BottomNavigationView = main_bottom_nav
-
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.main_container_fragment)
 
         // The container fragment must exist in activity_main; the !! throws if findFragmentById
         // returns null.
-        navView.setupWithNavController(navHostFragment!!.findNavController())
+        main_bottom_nav.setupWithNavController(navHostFragment!!.findNavController())
 
     }
 }
